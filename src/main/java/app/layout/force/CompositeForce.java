@@ -1,0 +1,27 @@
+package app.layout.force;
+
+import java.util.List;
+
+abstract class CompositeForce implements Force
+{
+    public Vector3 apply( Particle nd,
+                                 SimState state,
+                                 MutableVector force ) {
+
+        MutableVector ret = force;
+        List forces = getForces( nd, state );
+        if ( forces == null || forces.isEmpty() ) return ret;
+        // Each sub-force writes into a zeroed scratch vector. Forces that overwrite rather than
+        // add therefore cannot wipe out the running sum.
+        MutableVector tmp = new MutableVector3();
+        for ( int i = 0; i < forces.size() ; ++i ) {
+            Force f = (Force) forces.get(i);
+            tmp.reset();
+            ret.add( f.apply(nd,state, tmp) );
+        }
+        return ret;
+    }
+
+    protected abstract List getForces( Particle node,
+                                       SimState state );
+}

@@ -1,0 +1,8 @@
+package app.table;
+
+/**
+ * Called with the ViewHost whose current view changed.
+ */
+public interface CurrentViewListener {
+   void currentViewChanged(ViewHost host);
+}

@@ -1,0 +1,18 @@
+package app.table;
+
+import javax.swing.event.CellEditorListener;
+import javax.swing.event.ChangeEvent;
+
+/**
+ * Forwards editor stop and cancel events to the inline editor; the event object is ignored.
+ */
+final class EditingListener implements CellEditorListener {
+	private final InlineEditor outer;
+	EditingListener(InlineEditor outer) {this.outer = outer;}
+	public void editingStopped(ChangeEvent arg0) {
+		outer.onEditingStopped();
+	}
+	public void editingCanceled(ChangeEvent arg0) {
+		outer.onEditingCanceled();
+	}
+}

@@ -1,0 +1,35 @@
+package app.table;
+
+import a.graph.Edge;
+import a.graph.EdgeCursor;
+import a.graph.Node;
+
+final class FilteredEdgeCursor implements Checkable {
+	private final EdgeCursor cursor;
+	private final EdgeHandleLayer outer;
+	FilteredEdgeCursor(EdgeHandleLayer outer, Node node) {
+		this.outer = outer;
+		cursor = node.edgeCursor();
+	}
+	
+	/**
+	 * Resumes where the last call stopped. Targets are mapped first; an edge is accepted when the
+	 * mapped target is the handle buffer or marked, or the edge is a self-loop. Stops once found
+	 * is non-empty.
+	 */
+	public boolean isEnabled() {
+        boolean z = GraphView.breakLoops;
+		while(cursor.ok() && outer.found.isEmpty()) {
+			Edge ie = cursor.edge();
+			Node opposite = outer.nodeMap.map(ie.target());
+			if( opposite == EdgeHandleLayer.getHandleBuffer(outer) ||
+                    outer.marks.get(opposite.index()) ||
+					ie.isSelfLoop()) {
+				outer.accept(ie);
+			}
+			cursor.next();
+            if(z)break;
+		}
+		return !cursor.ok();
+	}
+}

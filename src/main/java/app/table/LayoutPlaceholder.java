@@ -1,0 +1,7 @@
+package app.table;
+
+/**
+ * Holds no fields or methods.
+ */
+class LayoutPlaceholder {
+}

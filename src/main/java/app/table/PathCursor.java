@@ -1,0 +1,32 @@
+package app.table;
+
+import a.graph.Edge;
+import a.graph.EdgeCursor;
+import a.graph.Node;
+
+final class PathCursor implements Checkable {
+	private final EdgeCursor cursor;
+	private final NodeScan outer;
+	PathCursor(NodeScan outer, Node node) {
+		this.outer = outer;
+		cursor = node.edgeCursor();
+	}
+	
+	/**
+	 * Resumes where the last call stopped and accepts edges with a marked target or self-loops.
+	 * Stops once found is non-empty; true only when all edges were visited.
+	 */
+	public boolean isEnabled() {
+        boolean z = GraphView.breakLoops;
+		while(cursor.ok() && outer.found.isEmpty()) {
+			Edge ie = cursor.edge();
+			if(outer.marks.get(ie.target().index()) ||
+					ie.isSelfLoop()) {
+				outer.accept(ie);
+			}
+			cursor.next();
+            if (z) break;
+		}
+		return !cursor.ok();
+	}
+}
