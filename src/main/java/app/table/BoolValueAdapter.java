@@ -1,7 +1,7 @@
 package app.table;
 
 import a.base.DataMapAdapter;
-import a.graph.Edge;
+import app.graph.Edge;
 
 /**
  * Maps boolean data onto realizer edge state; a key that is not an Edge fails with

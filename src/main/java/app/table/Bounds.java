@@ -6,7 +6,7 @@ import java.awt.geom.Point2D;
  * Axis-aligned inclusive range. The no-argument constructor spans ±Double.MAX_VALUE, so it is
  * effectively unbounded. Nothing enforces min <= max.
  */
-class Bounds {
+public class Bounds {
    private double minX;
    private double maxX;
    private double minY;

@@ -2,6 +2,7 @@ package app.table;
 
 final class DropDataConverter extends DropDataExtractor {
     private final DragDropSupport support;
+    static final DropDataConverter INSTANCE = new DropDataConverter(new DragDropSupport());
 
     /**
      * Only this class can create instances.

@@ -1,8 +1,8 @@
 package app.table;
 
-import a.graph.Edge;
-import a.graph.EdgeCursor;
-import a.graph.Node;
+import app.graph.Edge;
+import app.graph.EdgeCursor;
+import app.graph.Node;
 
 final class FilteredEdgeCursor implements Checkable {
 	private final EdgeCursor cursor;

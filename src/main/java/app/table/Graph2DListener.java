@@ -10,5 +10,5 @@ public interface Graph2DListener {
      *
      * @param ev the event object describing the changes
      */
-    void onGraph2DEvent(final GraphEvent ev);
+    void onGraph2DEvent(final app.graph.GraphEvent ev);
 }

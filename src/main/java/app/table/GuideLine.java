@@ -6,12 +6,12 @@ import java.awt.geom.Line2D;
 class GuideLine extends Guide {
    private static final double LINE_MARGIN = 10.0D;
 
-   GuideLine(byte kind, app.geom.Coordinate anchor, double start, double end) {
+   GuideLine(byte kind, a.geom.Coord anchor, double start, double end) {
       super(kind, (byte)16, anchor, start, end, null, 0.5D);
    }
 
    public void paint(Graphics2D g) {
-      app.geom.Coordinate anchor = this.getAnchor();
+      a.geom.Coord anchor = this.getAnchor();
       double x = anchor.x;
       double y = anchor.y;
       double start = this.getStart();

@@ -11,6 +11,7 @@ import java.util.Set;
  */
 public final class LayoutConfigRegistry {
     private static final long seed = BitKey.combine(1331130353444288422L, 6065219100870754929L, null).advance(238579432832190L);
+    public static final LayoutConfigRegistry INSTANCE = new LayoutConfigRegistry();
     // the configuration that serves as the default.
     private final LayoutSettings defaults = new LayoutSettings("DEFAULT");
     // configuration names associated with the configurations themselves.

@@ -60,7 +60,7 @@ public class PortConstraint {
     // sets the bounds from two corner points.
     void setBounds(double x1, final double y1, final double x2, final double y2) {
         // Until this is called, getBounds returns null.
-        bounds = new app.geom.LineSegment(new app.geom.Point(x1, y1), new app.geom.Point(x2, y2));
+        bounds = new app.geom.LineSegment(new a.geom.Coord(x1, y1), new a.geom.Coord(x2, y2));
     }
 
     // gets the bounds.

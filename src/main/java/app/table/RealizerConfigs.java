@@ -17,6 +17,7 @@ public final class RealizerConfigs {
 	 */
 	Set configNames;
     private static final long key = KeyMaterial.create(3086818153847441556L, -1231847565655568291L, null).derive(155145466107980L);
+    public static final RealizerConfigs INSTANCE = new RealizerConfigs();
 	
 	public Map newConfigMap() {
 		return new HashMap();

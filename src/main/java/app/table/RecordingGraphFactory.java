@@ -1,9 +1,9 @@
 package app.table;
 
 import a.base.GraphFactory;
-import a.graph.Edge;
-import a.graph.Graph;
-import a.graph.Node;
+import app.graph.Edge;
+import app.graph.Graph;
+import app.graph.Node;
 import java.util.Map;
 
 final class RecordingGraphFactory implements GraphFactory {

@@ -1,6 +1,6 @@
 package app.table;
 
-import a.graph.Node;
+import app.graph.Node;
 import a.j.a.NodeCollector;
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package app.layout.force;
 
-import app.util.Bounds;
+import app.table.Bounds;
 import app.util.Randomizer;
 
 /**

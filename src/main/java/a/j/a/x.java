@@ -1,0 +1,7 @@
+package a.j.a;
+
+/**
+ * A component type that a realizer configuration may hold.
+ */
+public interface x {
+}

@@ -1,0 +1,6 @@
+package app.graph;
+
+import java.util.ArrayList;
+
+public class NodeList extends ArrayList {
+}

@@ -1,0 +1,5 @@
+package app.layout.force;
+
+/** What holds a layer. */
+class Container {
+}

@@ -1,0 +1,5 @@
+package app.layout.force;
+
+interface LayoutStage {
+    void layout(SimState state, GraphState graph);
+}

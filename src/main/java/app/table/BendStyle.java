@@ -1,0 +1,5 @@
+package app.table;
+
+/** The default router settings. */
+public class BendStyle implements RouterSettings {
+}

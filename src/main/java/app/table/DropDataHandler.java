@@ -1,0 +1,5 @@
+package app.table;
+
+/** Handles the data of drags and drops. */
+interface DropDataHandler {
+}

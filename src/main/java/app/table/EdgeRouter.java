@@ -1,0 +1,5 @@
+package app.table;
+
+/** Routes edges. */
+public interface EdgeRouter {
+}

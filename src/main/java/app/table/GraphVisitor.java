@@ -1,0 +1,5 @@
+package app.table;
+
+interface GraphVisitor {
+    void detach(app.graph.Graph graph);
+}

@@ -1,0 +1,5 @@
+package app.table;
+
+/** What a hyperlink leads to. */
+public class LinkTarget {
+}

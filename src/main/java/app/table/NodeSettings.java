@@ -1,0 +1,5 @@
+package app.table;
+
+/** A component type that a layout configuration may hold. */
+public interface NodeSettings {
+}

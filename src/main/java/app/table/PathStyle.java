@@ -1,0 +1,5 @@
+package app.table;
+
+/** The default node style. */
+public class PathStyle implements NodeStyle {
+}

@@ -1,0 +1,5 @@
+package app.table;
+
+/** What an edge router works in. */
+public interface RoutingContext {
+}

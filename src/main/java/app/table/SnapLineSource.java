@@ -1,0 +1,5 @@
+package app.table;
+
+/** Where snap lines come from. */
+interface SnapLineSource {
+}

@@ -1,0 +1,7 @@
+package app.table;
+
+interface ToggleTarget {
+    void enable();
+
+    void disable();
+}

@@ -1,0 +1,5 @@
+package app.table;
+
+/** What is known of a view. */
+class ViewInfo {
+}

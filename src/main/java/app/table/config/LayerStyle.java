@@ -1,0 +1,5 @@
+package app.table.config;
+
+/** How a layer is drawn. */
+public class LayerStyle {
+}

@@ -1,0 +1,5 @@
+package app.table;
+
+/** A component type that a realizer configuration may hold. */
+public interface eh {
+}
