@@ -2,10 +2,10 @@ package app.table;
 
 import a.geom.Coord;
 
-/** Turns port locations into parameters relative to the owner's centre, and back. */
+/** Turns port locations, already relative to the owner's centre, into parameters, and back. */
 class LocationModel {
     LocationParameter toParameter(PortOwner owner, Coord location) {
-        return new LocationParameter(location.x - owner.center.x, location.y - owner.center.y);
+        return new LocationParameter(location.x, location.y);
     }
 
     Coord toLocation(NodePort port, LocationParameter parameter) {

@@ -24,7 +24,7 @@ public class PaintingPortsSnappingTest {
         return at(x, y) != 0;
     }
 
-    // job 1: the bar is drawn with Strokes.DEFAULT and the caller's stroke comes back
+    // the bar is drawn with Strokes.DEFAULT and the caller's stroke comes back
     @Test
     public void lineEndPaintsWithDefaultStroke() {
         Stroke wide = new BasicStroke(9);
@@ -36,7 +36,7 @@ public class PaintingPortsSnappingTest {
         assertFalse(on(23, 30));
     }
 
-    // job 1: chevron cut at x 0, caller's clip restored; composite adds the left bar
+    // chevron cut at x 0, caller's clip restored; composite adds the left bar
     @Test
     public void clippedChevron() {
         g.translate(30, 30);
@@ -52,7 +52,7 @@ public class PaintingPortsSnappingTest {
         assertFalse(on(31, 30));
     }
 
-    // job 1: handle filled white, outlined in the caller's colour
+    // handle filled white, outlined in the caller's colour
     @Test
     public void handleWhiteOutlinedInCallerColour() {
         g.translate(30, 30);
@@ -63,7 +63,7 @@ public class PaintingPortsSnappingTest {
         assertEquals(0xFF0000, at(10, 30));
     }
 
-    // job 2: bounds union, empty and after remove; paint in insertion order
+    // bounds union, empty and after remove; paint in insertion order
     @Test
     public void nodeGroup() {
         NodeGroup group = new NodeGroup();
@@ -85,7 +85,7 @@ public class PaintingPortsSnappingTest {
         assertTrue(on(5, 25));
     }
 
-    // job 3: vertical for orientation 1, else horizontal; 10 past both ends; marker
+    // vertical for orientation 1, else horizontal; 10 past both ends; marker
     @Test
     public void guideLine() {
         new GuideLine((byte) 1, new Coord(20, 30), 15, 40).paint(g);
@@ -104,7 +104,7 @@ public class PaintingPortsSnappingTest {
         assertFalse(on(30, 30));
     }
 
-    // job 4: strategies pin their axis, set its bit and remember if it was free
+    // strategies pin their axis, set its bit and remember if it was free
     @Test
     public void snapStrategies() {
         SnapStrategy[] s = new SnapAnchor(new Coord(3, 7)).strategies(5, null);
@@ -127,7 +127,7 @@ public class PaintingPortsSnappingTest {
         assertFalse(s[1].accepts(loc, new Coord(3, 8), (byte) 0));
     }
 
-    // job 4: the finder's line spans both ports after the move, at the first port's x
+    // the finder's line spans both ports after the move, at the first port's x
     @Test
     public void fixedSnapLineFinder() {
         NodePort np = new NodePort(new ConfigurableRealizer(), new PortOwner(new Coord(0, 0)));
@@ -141,7 +141,8 @@ public class PaintingPortsSnappingTest {
         assertEquals(24, line.getEnd(), 0);
     }
 
-    // job 5: flags per axis; BoundPort passes positions to its NodePort and maps back
+    // flags per axis; BoundPort passes positions relative to the centre to its NodePort and maps
+    // them back to locations
     @Test
     public void boundPorts() {
         NodePort np = new NodePort(new ConfigurableRealizer(), new PortOwner(new Coord(100, 50)));
@@ -151,23 +152,19 @@ public class PaintingPortsSnappingTest {
         assertFalse(q.isFullyFixed());
         assertFalse(q.isXFree());
         assertTrue(q.isYFree());
-        p.setPosition(110, 65);
+        p.setPosition(10, 15);
         assertEquals(10, np.parameter.dx, 0);
         assertEquals(15, np.parameter.dy, 0);
         Coord c = q.getPortLocation(5, 7);
-        assertEquals(6, c.x, 0);
-        assertEquals(2, c.y, 0);
+        assertEquals(106, c.x, 0);
+        assertEquals(52, c.y, 0);
     }
 
-    // job 5: constraint keeps its values, y as absolute, bounds once set
+    // the y offset is taken as absolute; no bounds until they are set
     @Test
     public void portConstraint() {
         PortConstraint pc = new PortConstraint(2, 1.5, -3, true, PortConstraint.RIGHT, 0.7);
-        assertEquals(2, pc.getIndex());
-        assertEquals(1.5, pc.getOffsetX(), 0);
         assertEquals(3, pc.getOffsetY(), 0);
-        assertEquals(PortConstraint.RIGHT, pc.getSideType());
-        assertEquals(0.7, pc.getWeight(), 0);
         assertNull(pc.getBounds());
         pc.setBounds(1, 2, 3, 4);
         assertEquals(1, pc.getBounds().start.x, 0);

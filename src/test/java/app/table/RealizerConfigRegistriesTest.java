@@ -11,9 +11,9 @@ public class RealizerConfigRegistriesTest {
     static RealizerConfigs R = RealizerConfigs.INSTANCE;
     final int[] seen = new int[3];
 
-    // job 1: named edge configurations
+    // named edge configurations: register, look up, set current, remove
     @Test
-    public void layoutConfigJob() {
+    public void layoutConfigRegisterLookupSetCurrent() {
         final ClassRegistry reg = new ClassRegistry();
         Map m = L.getDefaultsByType();
         assertNotSame(m, L.getDefaultsByType());
@@ -27,22 +27,22 @@ public class RealizerConfigRegistriesTest {
         };
         m.put(ArrowSettings.class, a);
         Set names = L.getNames();
-        L.register("t5e", L.getDefaultsByType());
-        L.register("t5e", m);
-        assertTrue(names.contains("t5e"));
-        assertSame(a, L.lookup("t5e", ArrowSettings.class));
-        assertSame(m.get(RouterSettings.class), L.lookup("t5e", RouterSettings.class));
-        assertNull(L.lookup("t5e", BendStyle.class));
-        assertNull(L.lookup("t5x", NodeStyle.class));
-        L.setCurrent(reg, "t5e");
-        assertEquals("t5e", ClassRegistry.getSettings(reg).name);
+        L.register("edges", L.getDefaultsByType());
+        L.register("edges", m);
+        assertTrue(names.contains("edges"));
+        assertSame(a, L.lookup("edges", ArrowSettings.class));
+        assertSame(m.get(RouterSettings.class), L.lookup("edges", RouterSettings.class));
+        assertNull(L.lookup("edges", BendStyle.class));
+        assertNull(L.lookup("unknown", NodeStyle.class));
+        L.setCurrent(reg, "edges");
+        assertEquals("edges", ClassRegistry.getSettings(reg).name);
         assertEquals(1, seen[0]);
         assertEquals(1, reg.refreshCount);
-        L.setCurrent(reg, "t5e");
+        L.setCurrent(reg, "edges");
         assertEquals(1, seen[0]);
         assertEquals(1, reg.refreshCount);
-        L.remove("t5e");
-        assertFalse(names.contains("t5e"));
+        L.remove("edges");
+        assertFalse(names.contains("edges"));
         try {
             names.add("x");
             fail();
@@ -50,15 +50,15 @@ public class RealizerConfigRegistriesTest {
         }
     }
 
-    // job 1 errors: failed register keeps entry; unknown key leaves registry
+    // edge configuration errors: failed register keeps entry; unknown key leaves registry
     @Test
     public void layoutConfigErrors() {
-        L.register("t5f", L.getDefaultsByType());
-        Object old = L.lookup("t5f", NodeStyle.class);
+        L.register("kept", L.getDefaultsByType());
+        Object old = L.lookup("kept", NodeStyle.class);
         Map m = L.getDefaultsByType();
         m.remove(NodeStyle.class);
         try {
-            L.register("t5f", m);
+            L.register("kept", m);
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Need PathCalculator instance!", e.getMessage());
@@ -66,52 +66,52 @@ public class RealizerConfigRegistriesTest {
         m = L.getDefaultsByType();
         m.remove(RouterSettings.class);
         try {
-            L.register("t5f", m);
+            L.register("kept", m);
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("Need BendHandler instance!", e.getMessage());
         }
-        assertSame(old, L.lookup("t5f", NodeStyle.class));
+        assertSame(old, L.lookup("kept", NodeStyle.class));
         ClassRegistry reg = new ClassRegistry();
-        L.setCurrent(reg, "t5f");
-        L.remove("t5f");
+        L.setCurrent(reg, "kept");
+        L.remove("kept");
         try {
-            L.setCurrent(reg, "t5f");
+            L.setCurrent(reg, "kept");
             fail();
         } catch (IllegalArgumentException e) {
         }
-        assertEquals("t5f", ClassRegistry.getSettings(reg).name);
+        assertEquals("kept", ClassRegistry.getSettings(reg).name);
         assertEquals(1, reg.refreshCount);
     }
 
-    // job 2: named node configurations
+    // named node configurations: register, look up, apply once, unregister
     @Test
-    public void realizerConfigJob() {
+    public void realizerConfigRegisterApply() {
         final ConfigurableRealizer r = new ConfigurableRealizer();
         Map m = R.newConfigMap();
         bF init = new bF() {
             public void initialize(ConfigurableRealizer x) {
                 seen[0]++;
                 assertSame(r, x);
-                assertEquals("t5r", x.config.name);
+                assertEquals("nodes", x.config.name);
                 assertFalse(x.dirty);
                 assertEquals(0, x.refreshCount);
             }
         };
         m.put(bF.class, init);
         Set names = R.getConfigNames();
-        R.register("t5r", m);
-        assertTrue(names.contains("t5r"));
-        assertSame(init, R.getConfigValue("t5r", bF.class));
-        assertNull(R.getConfigValue("t5r", d.class));
-        assertNull(R.getConfigValue("t5x", bF.class));
-        R.applyConfig(r, "t5r");
-        R.applyConfig(r, "t5r");
+        R.register("nodes", m);
+        assertTrue(names.contains("nodes"));
+        assertSame(init, R.getConfigValue("nodes", bF.class));
+        assertNull(R.getConfigValue("nodes", d.class));
+        assertNull(R.getConfigValue("unknown", bF.class));
+        R.applyConfig(r, "nodes");
+        R.applyConfig(r, "nodes");
         assertEquals(1, seen[0]);
         assertFalse(r.dirty);
         assertEquals(1, r.refreshCount);
-        R.unregister("t5r");
-        assertFalse(names.contains("t5r"));
+        R.unregister("nodes");
+        assertFalse(names.contains("nodes"));
         try {
             names.clear();
             fail();
@@ -119,21 +119,21 @@ public class RealizerConfigRegistriesTest {
         }
     }
 
-    // job 2: unknown name; applyNewConfig
+    // node configurations: an unknown name fails; applyNewConfig applies without registering
     @Test
     public void realizerConfigUnknownAndNew() {
         ConfigurableRealizer r = new ConfigurableRealizer();
         try {
-            R.applyConfig(r, "t5x");
+            R.applyConfig(r, "unknown");
             fail();
         } catch (IllegalArgumentException e) {
-            assertEquals("Given configuration for GenericNodeRealizer does not exist: \"t5x\"",
+            assertEquals("Given configuration for GenericNodeRealizer does not exist: \"unknown\"",
                     e.getMessage());
         }
         assertNull(r.config);
-        RealizerConfigs.applyNewConfig(r, "t5n", R.newConfigMap());
-        assertEquals("t5n", r.config.name);
+        RealizerConfigs.applyNewConfig(r, "fresh", R.newConfigMap());
+        assertEquals("fresh", r.config.name);
         assertEquals(1, r.refreshCount);
-        assertFalse(R.getConfigNames().contains("t5n"));
+        assertFalse(R.getConfigNames().contains("fresh"));
     }
 }

@@ -13,18 +13,25 @@ import java.util.Map;
 /** Puts nodes into the cells of a grid. */
 class CellAssigner {
     /**
-     * Gathers the nodes of each cell that the provider gives a CellId for, keyed by its NodePair.
+     * Gathers the nodes of each cell that the provider gives a CellId for, keyed by its NodePair,
+     * and gives each such node state the column and row order of its cell.
      */
-    Map gather(LayoutGraph graph, DataProvider cells) {
+    Map gather(GraphState state, DataProvider cells) {
+        LayoutGraph graph = state.getGraph();
         Map result = new HashMap();
         for (NodeCursor nc = graph.nodes(); nc.ok(); nc.next()) {
-            NodePair pair = new NodePair((CellId) cells.get(nc.node()));
+            CellId cell = (CellId) cells.get(nc.node());
+            if (cell == null) continue;
+            NodePair pair = new NodePair(cell);
             NodeBounds bounds = (NodeBounds) result.get(pair);
             if (bounds == null) {
                 bounds = new NodeBounds(pair, graph);
                 result.put(pair, bounds);
             }
             bounds.addNode(nc.node());
+            NodeState node = state.getNodeState(nc.node());
+            if (cell.getColumn() != null) node.columnOrder = cell.getColumn().getIndex();
+            if (cell.getRow() != null) node.rowOrder = cell.getRow().getIndex();
         }
         return result;
     }

@@ -1,6 +1,8 @@
 package app.layout.force;
 
+import app.graph.Node;
 import app.graph.NodeCursor;
+import app.layout.grouping.Grouping;
 
 /**
  * The force-directed layout of a graph: its items are the node states, its applier the sum of
@@ -25,8 +27,15 @@ class Layout extends AbstractLayer {
         }
     }
 
-    /** Runs the stages: the group decorations. */
+    /** Links each node state to its group's state, then runs the stages: the group decorations. */
     public void onInit() {
+        Grouping grouping = new Grouping(graph.getGraph());
+        for (NodeCursor nc = graph.getGraph().nodes(); nc.ok(); nc.next()) {
+            Node parent = grouping.getParent(nc.node());
+            graph.getNodeState(nc.node()).parent =
+                parent == grouping.getRoot() ? null : graph.getNodeState(parent);
+        }
+        grouping.dispose();
         styler.layout(state, graph);
     }
 

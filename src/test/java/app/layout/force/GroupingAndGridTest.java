@@ -11,7 +11,9 @@ import app.layout.grid.CellId;
 import app.layout.grid.Column;
 import app.layout.grid.Row;
 import app.layout.grouping.GroupingKeys;
-import java.util.*;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 
 public class GroupingAndGridTest {
@@ -30,7 +32,7 @@ public class GroupingAndGridTest {
         return (Decoration) l.get(i);
     }
 
-    // Job 1: the layout runs EdgeStyler as its stage, with its sink.
+    // The layout runs EdgeStyler as its stage, with its sink; release withdraws the snapshot.
     @Test
     public void layoutDecoratesGroups() {
         Node a = node(0, 0, 100, 60, null);
@@ -65,10 +67,9 @@ public class GroupingAndGridTest {
         lay.styler.release(gs);
         assertTrue(snaps.isEmpty());
         assertTrue(decs.isEmpty());
-        lay.styler.release(gs);
     }
 
-    // Job 1 rules: flat graph, padding, nested frames, root-to-group edges, hidden groups.
+    // Styler rules: flat graph, padding, nested frames, root-to-group edges, hidden groups.
     @Test
     public void stylerRules() {
         Node a = node(0, 0, 100, 60, null);
@@ -109,7 +110,7 @@ public class GroupingAndGridTest {
         assertFalse(gs.getNodeState(k).isGroup());
     }
 
-    // Job 2: CellAssigner gathers cells into NodeBounds keyed by NodePair.
+    // CellAssigner gathers cells into NodeBounds keyed by NodePair, skipping nodes with no cell.
     @Test
     public void gatherCells() {
         Column col = new Column(0, 2, 4);
@@ -118,7 +119,8 @@ public class GroupingAndGridTest {
         cells.set(node(10, 0, 5, 10, null), new CellId(col, row));
         cells.set(node(20, 5, 10, 5, null), new CellId(col, row));
         cells.set(node(0, 0, 1, 1, null), new CellId(col, new Row(1, 0, 0)));
-        Map m = new CellAssigner().gather(g, cells);
+        node(0, 0, 1, 1, null);
+        Map m = new CellAssigner().gather(new GraphState(g), cells);
         assertEquals(2, m.size());
         NodeBounds nb = (NodeBounds) m.get(new NodePair(col, row));
         assertEquals(26, nb.getWidth(), E);
@@ -126,22 +128,29 @@ public class GroupingAndGridTest {
         assertEquals(6, nb.getY(), E);
     }
 
-    // Job 2: IndexComparator orders particles by row or column order.
+    // Gathering sets the column and row orders that sorting by rows or by columns uses.
     @Test
-    public void sortParticles() {
-        Node n = node(0, 0, 1, 1, null);
-        Node o = node(0, 0, 1, 1, null);
+    public void sortParticlesByCell() {
+        Column c0 = new Column(0, 0, 0);
+        Row r0 = new Row(0, 0, 0), r1 = new Row(1, 0, 0);
+        NodeMap cells = g.createNodeMap();
+        Node p = node(0, 0, 1, 1, null), q = node(0, 0, 1, 1, null);
+        Node t = node(0, 0, 1, 1, null), s = node(0, 0, 1, 1, null);
+        cells.set(p, new CellId(c0, r0));
+        cells.set(q, new CellId(c0, r0));
+        cells.set(t, new CellId(c0, r1));
+        cells.set(s, new CellId(new Column(1, 0, 0), r1));
         GraphState gs = new GraphState(g);
-        NodeState s = gs.getNodeState(n), t = gs.getNodeState(o);
-        s.rowOrder = 2;
-        t.columnOrder = 3;
-        List l = new ArrayList();
-        l.add(s);
-        l.add(t);
         CellAssigner ca = new CellAssigner();
+        ca.gather(gs, cells);
+        List l = new ArrayList();
+        Node[] order = {s, t, q, p};
+        for (int i = 0; i < order.length; i++) l.add(gs.getNodeState(order[i]));
         ca.sort(l, true);
-        assertSame(t, l.get(0));
+        Node[] rows = {q, p, s, t};
+        for (int i = 0; i < rows.length; i++) assertSame(gs.getNodeState(rows[i]), l.get(i));
         ca.sort(l, false);
-        assertSame(s, l.get(0));
+        Node[] columns = {q, p, t, s};
+        for (int i = 0; i < columns.length; i++) assertSame(gs.getNodeState(columns[i]), l.get(i));
     }
 }
