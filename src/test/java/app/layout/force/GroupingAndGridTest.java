@@ -28,6 +28,12 @@ public class GroupingAndGridTest {
         return n;
     }
 
+    List states(GraphState gs, Node[] nodes) {
+        List l = new ArrayList();
+        for (int i = 0; i < nodes.length; i++) l.add(gs.getNodeState(nodes[i]));
+        return l;
+    }
+
     Decoration dec(List l, int i) {
         return (Decoration) l.get(i);
     }
@@ -143,14 +149,10 @@ public class GroupingAndGridTest {
         GraphState gs = new GraphState(g);
         CellAssigner ca = new CellAssigner();
         ca.gather(gs, cells);
-        List l = new ArrayList();
-        Node[] order = {s, t, q, p};
-        for (int i = 0; i < order.length; i++) l.add(gs.getNodeState(order[i]));
+        List l = states(gs, new Node[] {s, t, q, p});
         ca.sort(l, true);
-        Node[] rows = {q, p, s, t};
-        for (int i = 0; i < rows.length; i++) assertSame(gs.getNodeState(rows[i]), l.get(i));
+        assertEquals(states(gs, new Node[] {q, p, s, t}), l);
         ca.sort(l, false);
-        Node[] columns = {q, p, t, s};
-        for (int i = 0; i < columns.length; i++) assertSame(gs.getNodeState(columns[i]), l.get(i));
+        assertEquals(states(gs, new Node[] {q, p, t, s}), l);
     }
 }
