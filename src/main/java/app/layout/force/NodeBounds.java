@@ -62,7 +62,7 @@ class NodeBounds {
 
 
     public int getNodeCount() {
-        return pair.getFirst().getIndex();
+        return nodes.size();
     }
 
 

@@ -129,6 +129,7 @@ public class GroupingAndGridTest {
         Map m = new CellAssigner().gather(new GraphState(g), cells);
         assertEquals(2, m.size());
         NodeBounds nb = (NodeBounds) m.get(new NodePair(col, row));
+        assertEquals(2, nb.getNodeCount());
         assertEquals(26, nb.getWidth(), E);
         assertEquals(21, nb.getX(), E);
         assertEquals(6, nb.getY(), E);
