@@ -17,22 +17,13 @@ final class ChainedIterator implements Iterator {
    }
 
    public boolean hasNext() {
-      boolean flag = GraphView.controlFlag;
       while(this.i < this.iterators.length) {
-         boolean hasNext = this.iterators[this.i].hasNext();
-         if (flag) {
-            return hasNext;
-         }
-
-         if (hasNext) {
+         if (this.iterators[this.i].hasNext()) {
             return true;
          }
 
          // Current iterator is exhausted; advance past it so later calls never query it again.
          ++this.i;
-         if (flag) {
-            break;
-         }
       }
 
       return false;

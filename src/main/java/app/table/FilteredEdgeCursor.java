@@ -18,7 +18,6 @@ final class FilteredEdgeCursor implements Checkable {
 	 * is non-empty.
 	 */
 	public boolean isEnabled() {
-        boolean z = GraphView.breakLoops;
 		while(cursor.ok() && outer.found.isEmpty()) {
 			Edge ie = cursor.edge();
 			Node opposite = outer.nodeMap.map(ie.target());
@@ -28,7 +27,6 @@ final class FilteredEdgeCursor implements Checkable {
 				outer.accept(ie);
 			}
 			cursor.next();
-            if(z)break;
 		}
 		return !cursor.ok();
 	}

@@ -6,11 +6,6 @@ import javax.swing.JComponent;
 
 /** A component that shows a graph around a centre point at a zoom. */
 public class GraphView extends JComponent {
-    /** Read by loops that stop early when it is set; nothing sets it. */
-    static boolean controlFlag;
-    /** Read by loops that stop early when it is set; nothing sets it. */
-    static boolean breakLoops;
-
     private double centerX;
     private double centerY;
     private double zoom = 1;

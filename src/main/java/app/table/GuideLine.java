@@ -22,11 +22,9 @@ class GuideLine extends Guide {
       // -10 to 110.
       if (this.getOrientation() == 1) {
          line = new Line2D.Double(x, start - 10.0D, x, end + 10.0D);
-         if (!GraphView.controlFlag) {
-            g.draw(line);
-            this.paintMarker(g, x, y);
-            return;
-         }
+         g.draw(line);
+         this.paintMarker(g, x, y);
+         return;
       }
 
       line = new Line2D.Double(start - 10.0D, y, end + 10.0D, y);

@@ -25,13 +25,11 @@ public class NodeGroup implements Paintable {
 	 * child is grown in place by each union.
 	 */
 	public Rectangle getBounds() {
-		boolean z=GraphView.breakLoops;
 		if(children.size() == 0)
 			return new Rectangle(0, 0, -1, -1);
 		Rectangle r  = ((Paintable)children.get(0)).getBounds();
 		for(int i = 1 ; i < children.size() ; i++) {
 			RectUtil.union(r, ((Paintable)children.get(i)).getBounds(), r);
-			if(z)break;
 		}
 		return r;
 	}
@@ -40,11 +38,9 @@ public class NodeGroup implements Paintable {
 	 * Children paint in insertion order, so later children draw over earlier ones.
 	 */
 	public void paint(Graphics2D g) {
-		boolean z=GraphView.breakLoops;
 		for(int i = 0 ; i < children.size() ; i++)
 		{
 			((Paintable)children.get(i)).paint(g);
-			if(z)break;
 		}
 	}
 

@@ -20,7 +20,6 @@ class OverviewKeyListener implements KeyListener {
 
    public void keyPressed(KeyEvent event) {
       long key = keyMask ^ 0x55bd7d1ec7bL;
-      boolean flag = GraphView.controlFlag;
       // Keys are handled only when this client property is exactly Boolean.TRUE. An absent
       // property or any other value ignores all keys.
       if (Boolean.TRUE.equals(this.owner.getClientProperty("Overview.AllowKeyboardNavigation"))) {
@@ -31,15 +30,11 @@ class OverviewKeyListener implements KeyListener {
          case 109:
             this.owner.view.setZoom(this.owner.view.getZoom() / 1.25D);
             this.owner.view.updateView();
-            if (!flag) {
-               break;
-            }
+            break;
          case 107:
             this.owner.view.setZoom(this.owner.view.getZoom() * 1.25D);
             this.owner.view.updateView();
-            if (!flag) {
-               break;
-            }
+            break;
          // 37 to 40 are VK_LEFT, VK_UP, VK_RIGHT and VK_DOWN. Each press pans by half the visible
          // width or height; y grows downward, so up subtracts.
          case 37:
@@ -47,21 +42,15 @@ class OverviewKeyListener implements KeyListener {
             // Dividing by zoom converts screen pixels to world units. An 800-pixel canvas at zoom
             // 2 moves the center by 200.
             this.owner.moveViewTo(leftCenter.getX() - this.owner.view.getCanvasSize().getWidth() * 0.5D / this.owner.view.getZoom(), leftCenter.getY(), 0.5D);
-            if (!flag) {
-               break;
-            }
+            break;
          case 39:
             Point2D rightCenter = this.owner.view.getCenter();
             this.owner.moveViewTo(rightCenter.getX() + this.owner.view.getCanvasSize().getWidth() * 0.5D / this.owner.view.getZoom(), rightCenter.getY(), 0.5D);
-            if (!flag) {
-               break;
-            }
+            break;
          case 38:
             Point2D upCenter = this.owner.view.getCenter();
             this.owner.moveViewTo(upCenter.getX(), upCenter.getY() - this.owner.view.getCanvasSize().getHeight() * 0.5D / this.owner.view.getZoom(), 0.5D);
-            if (!flag) {
-               break;
-            }
+            break;
          case 40:
             Point2D downCenter = this.owner.view.getCenter();
             this.owner.moveViewTo(downCenter.getX(), downCenter.getY() + this.owner.view.getCanvasSize().getHeight() * 0.5D / this.owner.view.getZoom(), 0.5D);

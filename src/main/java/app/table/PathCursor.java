@@ -17,7 +17,6 @@ final class PathCursor implements Checkable {
 	 * Stops once found is non-empty; true only when all edges were visited.
 	 */
 	public boolean isEnabled() {
-        boolean z = GraphView.breakLoops;
 		while(cursor.ok() && outer.found.isEmpty()) {
 			Edge ie = cursor.edge();
 			if(outer.marks.get(ie.target().index()) ||
@@ -25,7 +24,6 @@ final class PathCursor implements Checkable {
 				outer.accept(ie);
 			}
 			cursor.next();
-            if (z) break;
 		}
 		return !cursor.ok();
 	}

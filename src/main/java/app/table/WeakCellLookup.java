@@ -16,7 +16,6 @@ final class WeakCellLookup implements app.layout.CellLookup {
    private final app.layout.CellLookup fallback;
 
    WeakCellLookup(NodeRealizer graph, app.layout.CellLookup fallback) {
-      boolean flag = GraphView.controlFlag;
       this.graph = graph;
       this.fallback = fallback;
       this.vertexKeys = new WeakHashMap();
@@ -27,9 +26,6 @@ final class WeakCellLookup implements app.layout.CellLookup {
       while(nodes.ok()) {
          this.vertexKeys.put(nodes.node(), null);
          nodes.next();
-         if (flag) {
-            break;
-         }
       }
 
       this.edgeKeys = new WeakHashMap();
@@ -38,9 +34,6 @@ final class WeakCellLookup implements app.layout.CellLookup {
       while(edges.ok()) {
          this.edgeKeys.put(edges.edge(), null);
          edges.next();
-         if (flag) {
-            break;
-         }
       }
 
    }
@@ -90,16 +83,11 @@ final class WeakCellLookup implements app.layout.CellLookup {
    }
 
    public Rectangle computeBounds() {
-      boolean flag = GraphView.controlFlag;
       // Starts from the fallback's bounds and adds only the figures of cells missing from the
       // snapshot. Each cell is therefore counted by exactly one source.
       Rectangle bounds = this.fallback.computeBounds();
 
       for(app.graph.NodeCursor nodes = this.graph.nodes(); nodes.ok(); nodes.next()) {
-         if (flag) {
-            break;
-         }
-
          if (!this.vertexKeys.containsKey(nodes.node())) {
             this.graph.vertexFigure(nodes.node()).addToBounds(bounds);
          }
@@ -113,9 +101,6 @@ final class WeakCellLookup implements app.layout.CellLookup {
          }
 
          edges.next();
-         if (flag) {
-            break;
-         }
       }
 
       return bounds;
