@@ -21,13 +21,13 @@ class GuideLine extends Guide {
       // line at its y. Both extend LINE_MARGIN past each end, so start 0 and end 100 draws from
       // -10 to 110.
       if (this.getOrientation() == 1) {
-         line = new Line2D.Double(x, start - 10.0D, x, end + 10.0D);
+         line = new Line2D.Double(x, start - LINE_MARGIN, x, end + LINE_MARGIN);
          g.draw(line);
          this.paintMarker(g, x, y);
          return;
       }
 
-      line = new Line2D.Double(start - 10.0D, y, end + 10.0D, y);
+      line = new Line2D.Double(start - LINE_MARGIN, y, end + LINE_MARGIN, y);
       g.draw(line);
       this.paintMarker(g, x, y);
 

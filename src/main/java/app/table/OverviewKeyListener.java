@@ -25,33 +25,31 @@ class OverviewKeyListener implements KeyListener {
       if (Boolean.TRUE.equals(this.owner.getClientProperty("Overview.AllowKeyboardNavigation"))) {
          // numpad minus/plus zoom, arrow keys pan by half the visible area
          switch(event.getKeyCode()) {
-         // 109 and 107 are VK_SUBTRACT and VK_ADD. Each press divides or multiplies the zoom by
-         // 1.25, so two zoom-outs from 1.0 give 0.64.
-         case 109:
+         // Each press divides or multiplies the zoom by 1.25, so two zoom-outs from 1.0 give 0.64.
+         case KeyEvent.VK_SUBTRACT:
             this.owner.view.setZoom(this.owner.view.getZoom() / 1.25D);
             this.owner.view.updateView();
             break;
-         case 107:
+         case KeyEvent.VK_ADD:
             this.owner.view.setZoom(this.owner.view.getZoom() * 1.25D);
             this.owner.view.updateView();
             break;
-         // 37 to 40 are VK_LEFT, VK_UP, VK_RIGHT and VK_DOWN. Each press pans by half the visible
-         // width or height; y grows downward, so up subtracts.
-         case 37:
+         // Each press pans by half the visible width or height; y grows downward, so up subtracts.
+         case KeyEvent.VK_LEFT:
             Point2D leftCenter = this.owner.view.getCenter();
             // Dividing by zoom converts screen pixels to world units. An 800-pixel canvas at zoom
             // 2 moves the center by 200.
             this.owner.moveViewTo(leftCenter.getX() - this.owner.view.getCanvasSize().getWidth() * 0.5D / this.owner.view.getZoom(), leftCenter.getY(), 0.5D);
             break;
-         case 39:
+         case KeyEvent.VK_RIGHT:
             Point2D rightCenter = this.owner.view.getCenter();
             this.owner.moveViewTo(rightCenter.getX() + this.owner.view.getCanvasSize().getWidth() * 0.5D / this.owner.view.getZoom(), rightCenter.getY(), 0.5D);
             break;
-         case 38:
+         case KeyEvent.VK_UP:
             Point2D upCenter = this.owner.view.getCenter();
             this.owner.moveViewTo(upCenter.getX(), upCenter.getY() - this.owner.view.getCanvasSize().getHeight() * 0.5D / this.owner.view.getZoom(), 0.5D);
             break;
-         case 40:
+         case KeyEvent.VK_DOWN:
             Point2D downCenter = this.owner.view.getCenter();
             this.owner.moveViewTo(downCenter.getX(), downCenter.getY() + this.owner.view.getCanvasSize().getHeight() * 0.5D / this.owner.view.getZoom(), 0.5D);
          }
