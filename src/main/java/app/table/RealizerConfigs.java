@@ -28,8 +28,8 @@ public final class RealizerConfigs {
 	 * have no effect; types missing from it become null.
 	 */
 	public void register(String configName, Map configValues) {
-		RealizerConfig nec = createConfig(configName, configValues);
-		configs.put(configName, nec);		
+		RealizerConfig config = createConfig(configName, configValues);
+		configs.put(configName, config);		
 	}
 	
 	/**
@@ -37,67 +37,61 @@ public final class RealizerConfigs {
 	 * subtype finds nothing.
 	 */
 	public Object getConfigValue(String configName, Class configClass) {
-        long unusedKey = key ^ 0x5d24687c1902L;
-		RealizerConfig nec = (RealizerConfig)configs.get(configName);
-		try {
-            if(nec == null) return null;
-            if(configClass == d.class) {
-			    return nec.dImpl;
-		    }
-            if(configClass == bm.class) {
-			    return nec.bmImpl;
-		    }
-            if(configClass == bR.class) {
-			    return nec.bRImpl;
-		    }
-            if(configClass == dT.class) {
-			    return nec.dTImpl;
-		    }
-            if(configClass == dK.class) {
-			    return nec.dKImpl;
-		    }
-            if(configClass == kM.class) {
-			    return nec.kMImpl;
-		    }
-            if(configClass == e.class) {
-			    return nec.eImpl;
-		    }
-            if(configClass == cB.class) {
-			    return nec.boundsListener;
-		    }
-            if(configClass == eh.class) {
-			    return nec.ehImpl;
-		    }
-            if(configClass == fb.class) {
-			    return nec.fbImpl;
-		    }
-            if(configClass == cb.class) {
-			    return nec.cbImpl;
-		    }
-            if(configClass == a.j.a.x.class) {
-			    return nec.xImpl;
-		    }
-            if(configClass == er.class) {
-			    return nec.erImpl;
-		    }
-            if(configClass == bF.class) {
-			    return nec.initializer;
-		    }
-            if(configClass == gI.class) {
-			    return nec.gIImpl;
-		    }
-            if(configClass == di.class) {
-			    return nec.diImpl;
-		    }
-            if(configClass == aB.class) {
-			    return nec.aBImpl;
-		    }
-            return null;
-        }
-        catch(IllegalArgumentException ex)
-        {
-            throw ex;
-        }
+		long unusedKey = key ^ 0x5d24687c1902L;
+		RealizerConfig config = (RealizerConfig)configs.get(configName);
+		if(config == null) return null;
+		if(configClass == d.class) {
+			return config.dImpl;
+		}
+		if(configClass == bm.class) {
+			return config.bmImpl;
+		}
+		if(configClass == bR.class) {
+			return config.bRImpl;
+		}
+		if(configClass == dT.class) {
+			return config.dTImpl;
+		}
+		if(configClass == dK.class) {
+			return config.dKImpl;
+		}
+		if(configClass == kM.class) {
+			return config.kMImpl;
+		}
+		if(configClass == e.class) {
+			return config.eImpl;
+		}
+		if(configClass == cB.class) {
+			return config.boundsListener;
+		}
+		if(configClass == eh.class) {
+			return config.ehImpl;
+		}
+		if(configClass == fb.class) {
+			return config.fbImpl;
+		}
+		if(configClass == cb.class) {
+			return config.cbImpl;
+		}
+		if(configClass == a.j.a.x.class) {
+			return config.xImpl;
+		}
+		if(configClass == er.class) {
+			return config.erImpl;
+		}
+		if(configClass == bF.class) {
+			return config.initializer;
+		}
+		if(configClass == gI.class) {
+			return config.gIImpl;
+		}
+		if(configClass == di.class) {
+			return config.diImpl;
+		}
+		if(configClass == aB.class) {
+			return config.aBImpl;
+		}
+		return null;
 	}
 	
 	public Set getConfigNames() {
@@ -130,18 +124,12 @@ public final class RealizerConfigs {
 	 */
 	RealizerConfig getConfig(String configName){
 		long unusedKey = key ^ 0x5b6996d7d0a8L;
-		RealizerConfig nec = (RealizerConfig)configs.get(configName);
-		try {
-            if(nec == null) {
-			    throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \""
-					    + configName + "\"");
-		    }
-            return nec;
-        }
-        catch(IllegalArgumentException ex)
-        {
-            throw ex;
-        }
+		RealizerConfig config = (RealizerConfig)configs.get(configName);
+		if(config == null) {
+			throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \""
+					+ configName + "\"");
+		}
+		return config;
 	}
 	
 	/**
@@ -151,36 +139,24 @@ public final class RealizerConfigs {
 	public void applyConfig(ConfigurableRealizer realizer, String configName)
 	{
 		RealizerConfig config = getConfig(configName);
-        try {
-		    if(realizer.config != config)
-		    {
-			    realizer.config = config;
-                applyToRealizer(realizer);
-		    }
-        }
-        catch(IllegalArgumentException ex)
-        {
-            throw ex;
-        }
+		if(realizer.config != config)
+		{
+			realizer.config = config;
+			applyToRealizer(realizer);
+		}
 	}
 	
 	/**
 	 * The optional initializer runs before markDirty and refresh, so the refresh sees its changes.
 	 */
 	static void applyToRealizer(ConfigurableRealizer r) {
-		bF ce=r.config.initializer;
+		bF initializer=r.config.initializer;
 
-        try {
-		    if(ce != null)
-			    ce.initialize(r);
-        }
-        catch(IllegalArgumentException ex)
-        {
-            throw ex;
-        }
+		if(initializer != null)
+			initializer.initialize(r);
 		
-        r.markDirty();
-        r.refresh();
+		r.markDirty();
+		r.refresh();
 	}
 
     /**
@@ -196,33 +172,27 @@ public final class RealizerConfigs {
 	 * ClassCastException.
 	 */
 	private static RealizerConfig createConfig(String configName, Map configValues) {
-        long unusedKey = key ^ 0x3779a1fb3961L;
-        RealizerConfig nec = new RealizerConfig(configName);
+		long unusedKey = key ^ 0x3779a1fb3961L;
+		RealizerConfig config = new RealizerConfig(configName);
 
-        try {
-            nec.dImpl = (d) configValues.get(d.class);
-		    nec.bmImpl = (bm) configValues.get(bm.class);
-		    nec.bRImpl = (bR) configValues.get(bR.class);
-		    nec.dTImpl = (dT) configValues.get(dT.class);
-		    nec.dKImpl = (dK) configValues.get(dK.class);
-		    nec.kMImpl = (kM) configValues.get(kM.class);
-		    nec.eImpl = (e) configValues.get(e.class);
-		    nec.boundsListener = (cB) configValues.get(cB.class);
-		    nec.ehImpl = (eh) configValues.get(eh.class);
-		    nec.fbImpl = (fb) configValues.get(fb.class);
-		    nec.cbImpl = (cb) configValues.get(cb.class);
-		    nec.xImpl = (a.j.a.x) configValues.get(a.j.a.x.class);
-		    nec.erImpl = (er) configValues.get(er.class);
-		    nec.initializer = (bF) configValues.get(bF.class);
-		    nec.gIImpl = (gI) configValues.get(gI.class);
-		    nec.diImpl = (di) configValues.get(di.class);
-		    nec.aBImpl = (aB) configValues.get(aB.class);
-            return nec;
-        }
-        catch(IllegalArgumentException ex)
-        {
-            throw ex;
-        }
+		config.dImpl = (d) configValues.get(d.class);
+		config.bmImpl = (bm) configValues.get(bm.class);
+		config.bRImpl = (bR) configValues.get(bR.class);
+		config.dTImpl = (dT) configValues.get(dT.class);
+		config.dKImpl = (dK) configValues.get(dK.class);
+		config.kMImpl = (kM) configValues.get(kM.class);
+		config.eImpl = (e) configValues.get(e.class);
+		config.boundsListener = (cB) configValues.get(cB.class);
+		config.ehImpl = (eh) configValues.get(eh.class);
+		config.fbImpl = (fb) configValues.get(fb.class);
+		config.cbImpl = (cb) configValues.get(cb.class);
+		config.xImpl = (a.j.a.x) configValues.get(a.j.a.x.class);
+		config.erImpl = (er) configValues.get(er.class);
+		config.initializer = (bF) configValues.get(bF.class);
+		config.gIImpl = (gI) configValues.get(gI.class);
+		config.diImpl = (di) configValues.get(di.class);
+		config.aBImpl = (aB) configValues.get(aB.class);
+		return config;
 	}
 
 }
