@@ -10,13 +10,13 @@ class RealizerConfig {
     dK dKImpl;
     kM kMImpl;
     e eImpl;
-    cB boundsListener;
+    BoundsListener boundsListener;
     eh ehImpl;
     fb fbImpl;
     cb cbImpl;
     a.j.a.x xImpl;
     er erImpl;
-    bF initializer;
+    RealizerInitializer initializer;
     gI gIImpl;
     di diImpl;
     aB aBImpl;

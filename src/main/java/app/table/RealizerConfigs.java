@@ -61,7 +61,7 @@ public final class RealizerConfigs {
 		if(configClass == e.class) {
 			return config.eImpl;
 		}
-		if(configClass == cB.class) {
+		if(configClass == BoundsListener.class) {
 			return config.boundsListener;
 		}
 		if(configClass == eh.class) {
@@ -79,7 +79,7 @@ public final class RealizerConfigs {
 		if(configClass == er.class) {
 			return config.erImpl;
 		}
-		if(configClass == bF.class) {
+		if(configClass == RealizerInitializer.class) {
 			return config.initializer;
 		}
 		if(configClass == gI.class) {
@@ -150,7 +150,7 @@ public final class RealizerConfigs {
 	 * The optional initializer runs before markDirty and refresh, so the refresh sees its changes.
 	 */
 	static void applyToRealizer(ConfigurableRealizer r) {
-		bF initializer=r.config.initializer;
+		RealizerInitializer initializer=r.config.initializer;
 
 		if(initializer != null)
 			initializer.initialize(r);
@@ -182,13 +182,13 @@ public final class RealizerConfigs {
 		config.dKImpl = (dK) configValues.get(dK.class);
 		config.kMImpl = (kM) configValues.get(kM.class);
 		config.eImpl = (e) configValues.get(e.class);
-		config.boundsListener = (cB) configValues.get(cB.class);
+		config.boundsListener = (BoundsListener) configValues.get(BoundsListener.class);
 		config.ehImpl = (eh) configValues.get(eh.class);
 		config.fbImpl = (fb) configValues.get(fb.class);
 		config.cbImpl = (cb) configValues.get(cb.class);
 		config.xImpl = (a.j.a.x) configValues.get(a.j.a.x.class);
 		config.erImpl = (er) configValues.get(er.class);
-		config.initializer = (bF) configValues.get(bF.class);
+		config.initializer = (RealizerInitializer) configValues.get(RealizerInitializer.class);
 		config.gIImpl = (gI) configValues.get(gI.class);
 		config.diImpl = (di) configValues.get(di.class);
 		config.aBImpl = (aB) configValues.get(aB.class);

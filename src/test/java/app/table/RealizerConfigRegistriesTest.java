@@ -89,7 +89,7 @@ public class RealizerConfigRegistriesTest {
     public void realizerConfigRegisterApply() {
         final ConfigurableRealizer r = new ConfigurableRealizer();
         Map m = R.newConfigMap();
-        bF init = new bF() {
+        RealizerInitializer init = new RealizerInitializer() {
             public void initialize(ConfigurableRealizer x) {
                 seen[0]++;
                 assertSame(r, x);
@@ -98,13 +98,13 @@ public class RealizerConfigRegistriesTest {
                 assertEquals(0, x.refreshCount);
             }
         };
-        m.put(bF.class, init);
+        m.put(RealizerInitializer.class, init);
         Set names = R.getConfigNames();
         R.register("nodes", m);
         assertTrue(names.contains("nodes"));
-        assertSame(init, R.getConfigValue("nodes", bF.class));
+        assertSame(init, R.getConfigValue("nodes", RealizerInitializer.class));
         assertNull(R.getConfigValue("nodes", d.class));
-        assertNull(R.getConfigValue("unknown", bF.class));
+        assertNull(R.getConfigValue("unknown", RealizerInitializer.class));
         R.applyConfig(r, "nodes");
         R.applyConfig(r, "nodes");
         assertEquals(1, seen[0]);

@@ -5,7 +5,7 @@ import java.awt.geom.Rectangle2D;
 /**
  * Callback that is handed a view together with a rectangle.
  */
-public interface cB {
+public interface BoundsListener {
 	/**
 	 * Receives a view and a rectangle; stored per configuration as its bounds listener.
 	 */
