@@ -29,7 +29,7 @@ class EdgeStyler implements LayoutStage
     private final Sink sink;
 
 
-    private NodeMap edgePaths;
+    private NodeMap nodeDecorations;
 
 
      EdgeStyler(Sink sink)
@@ -54,47 +54,47 @@ class EdgeStyler implements LayoutStage
         final LayoutGraph graph = itemLayout.getGraph();
         // A flat graph has no groups, so nothing is built and no snapshot is added.
         if ( Grouping.isFlat(graph) ) return;
-        final DataProvider paddingLayout =
+        final DataProvider insetsProvider =
             graph.getDataProvider(GroupingKeys.NODE_INSETS);
 
 
 
 
         // Kept beyond this call and freed by release, unlike the working maps below.
-        edgePaths = graph.createNodeMap();
-        final Grouping contract =
+        nodeDecorations = graph.createNodeMap();
+        final Grouping grouping =
             new Grouping(graph);
-        // nsed maps each visible group to a list holding its body shape followed by the frames of
-        // its visible child groups. nsarr maps each visible group to its own frame.
-        final NodeMap nsed = graph.createNodeMap();
-        final NodeMap nsarr = graph.createNodeMap();
+        // groupShapes maps each visible group to a list holding its body shape followed by the
+        // frames of its visible child groups. groupFrames maps each visible group to its own frame.
+        final NodeMap groupShapes = graph.createNodeMap();
+        final NodeMap groupFrames = graph.createNodeMap();
         final ArrayList rootDecs = new ArrayList();
         final Insets defaultPad = new Insets(
             5, 5, 5, 5 );
         // Counts visible groups; every later pass runs only when there is at least one.
-        int stat = 0;
+        int visibleGroups = 0;
 
         final DataProvider visibleFilter = getVisibilityFilter(graph);
         for( NodeCursor iterator = graph.nodes();
              iterator.ok(); iterator.next() )
         {
-            final boolean deferred =
-                contract.isGroupNode(iterator.node());
-            if ( deferred &&
+            final boolean isGroup =
+                grouping.isGroupNode(iterator.node());
+            if ( isGroup &&
                  visibleFilter.getBool( iterator.node()) ) {
-                stat ++;
+                visibleGroups ++;
 
 
 
 
 
                 final Insets pad;
-                Insets possible =
-                    paddingLayout != null ? Insets.from(
-                        paddingLayout.get( iterator.node()))
+                Insets givenInsets =
+                    insetsProvider != null ? Insets.from(
+                        insetsProvider.get( iterator.node()))
                     : null;
-                if ( possible != null ) {
-                    pad = possible;
+                if ( givenInsets != null ) {
+                    pad = givenInsets;
                 } else {
                     pad = defaultPad;
                 }
@@ -114,7 +114,7 @@ class EdgeStyler implements LayoutStage
                 defaultShape.setMargin( 10 );
                 final ArrayList shapes = new ArrayList(1);
                 shapes.add(defaultShape);
-                nsed.set(iterator.node(), shapes );
+                groupShapes.set(iterator.node(), shapes );
                 // The frame is the group box grown by arcSize on every side.
                 Decoration
                     decoration = new Decoration
@@ -133,40 +133,40 @@ class EdgeStyler implements LayoutStage
 
                 // Only frames of top-level groups go into rootDecs, which serves nodes with no
                 // visible enclosing group.
-                if ( contract.getParent(iterator.node()) == contract.getRoot() ) {
+                if ( grouping.getParent(iterator.node()) == grouping.getRoot() ) {
                     rootDecs.add(decoration);
                 }
-                nsarr.set( iterator.node(), decoration );
+                groupFrames.set( iterator.node(), decoration );
                 itemLayout.getNodeState(iterator.node()).setWeight( 1.0 );
                 itemLayout.getNodeState(iterator.node()).setGroup(true);
             }
         }
-        if ( stat > 0 ) {
+        if ( visibleGroups > 0 ) {
             NodeCursor iterator = graph.nodes();
             for( ; iterator.ok(); iterator.next() ) {
-                if ( !contract.isGroupNode(iterator.node()) ||
+                if ( !grouping.isGroupNode(iterator.node()) ||
                      !visibleFilter.getBool( iterator.node() ) ) {
                     continue;
                 }
                 // nearest visible ancestor
-                Node parent = contract.getParent(
+                Node parent = grouping.getParent(
                     iterator.node());
-                while ( parent != contract.getRoot() &&
+                while ( parent != grouping.getRoot() &&
                         !visibleFilter.getBool(parent)) {
-                    parent = contract.getParent(parent);
+                    parent = grouping.getParent(parent);
                 }
-                parent = parent != contract.getRoot() ? parent
+                parent = parent != grouping.getRoot() ? parent
                                  : null;
                 if ( parent != null ) {
-                    ArrayList temp = (ArrayList) nsed.get(
+                    ArrayList parentShapes = (ArrayList) groupShapes.get(
                                                 parent );
                     // The parent is a visible non-root node, so its list was created in the first
                     // pass.
-                    temp.add( nsarr.get( iterator.node()));
+                    parentShapes.add( groupFrames.get( iterator.node()));
                 }
             }
         }
-        if ( stat > 0 ) {
+        if ( visibleGroups > 0 ) {
             NodeCursor iterator = graph.nodes();
             for( ; iterator.ok(); iterator.next() ) {
                 // Non-group or hidden nodes get their nearest visible group's list, or the
@@ -174,42 +174,42 @@ class EdgeStyler implements LayoutStage
                 if ( !itemLayout.getNodeState(iterator.node()).isGroup() ||
                      !visibleFilter.getBool(iterator.node() ) ) {
                     // nearest visible ancestor
-                    Node parent = contract.getParent(
+                    Node parent = grouping.getParent(
                         iterator.node());
-                    while ( parent != contract.getRoot() &&
+                    while ( parent != grouping.getRoot() &&
                             !visibleFilter.getBool(parent)) {
-                        parent = contract.getParent(parent);
+                        parent = grouping.getParent(parent);
                     }
-                    parent = parent != contract.getRoot() ? parent
+                    parent = parent != grouping.getRoot() ? parent
                         : null;
                     if ( parent != null ) {
-                        edgePaths.set(iterator.node(), nsed.get(
+                        nodeDecorations.set(iterator.node(), groupShapes.get(
                             parent));
                     } else {
                         // All such nodes share this one list instance.
-                        edgePaths.set(iterator.node(), rootDecs);
+                        nodeDecorations.set(iterator.node(), rootDecs);
                     }
                 }
             }
         }
-            if ( stat > 0 ) {
+            if ( visibleGroups > 0 ) {
                 for( EdgeCursor iterator =
                     graph.edges();
                      iterator.ok(); iterator.next() ) {
                     final Edge e = iterator.edge();
-                    if ( contract.isGroupEdge(e) ) continue;
+                    if ( grouping.isGroupEdge(e) ) continue;
                     final Node a = e.source();
                     final Node b = e.target();
 
                     // Only the direct parents are tested; a hidden parent is not replaced by a
                     // visible ancestor here.
                     final Node a0 =
-                        contract.getParent(a);
+                        grouping.getParent(a);
                     final Node b0 =
-                        contract.getParent(b);
-                    boolean aOnScreen = a0 != contract.getRoot() &&
+                        grouping.getParent(b);
+                    boolean aOnScreen = a0 != grouping.getRoot() &&
                         visibleFilter.getBool(a0);
-                    boolean bOnScreen = b0 != contract.getRoot() &&
+                    boolean bOnScreen = b0 != grouping.getRoot() &&
                         visibleFilter.getBool(b0);
 
                     // Both ends lie in different visible groups, so the length is the distance
@@ -229,14 +229,14 @@ class EdgeStyler implements LayoutStage
                         itemLayout.getEdgeState(e).setLength(
                             length );
                     } else if ( bOnScreen &&
-                                a0 == contract.getRoot() ) {
+                                a0 == grouping.getRoot() ) {
                         final double w = graph.getWidth(b0)/2d;
                         final double h = graph.getHeight(b0)/2d;
                         final double length =
                             Math.sqrt( w*w +h*h );
                         itemLayout.getEdgeState(e).setLength(
                             0.3*length );
-                    } else if ( b0 == contract.getRoot() &&
+                    } else if ( b0 == grouping.getRoot() &&
                                 aOnScreen ) {
                          final double w = graph.getWidth(a0)/2d;
                         final double h = graph.getHeight(a0)/2d;
@@ -246,26 +246,26 @@ class EdgeStyler implements LayoutStage
                             0.3*length );
                     }
                 }
-                // The snapshot refers to edgePaths, which is why that map outlives this call.
-                result = new Snapshot(edgePaths);
+                // The snapshot refers to nodeDecorations, which is why that map outlives this call.
+                result = new Snapshot(nodeDecorations);
                 sink.add(result);
             }
 
 
-        graph.disposeNodeMap(nsed);
-        graph.disposeNodeMap(nsarr);
+        graph.disposeNodeMap(groupShapes);
+        graph.disposeNodeMap(groupFrames);
 
-        contract.dispose();
+        grouping.dispose();
     }
 
 
     /**
-     * Undoes layout by freeing edgePaths and withdrawing the snapshot; repeated calls do nothing.
+     * Undoes layout by freeing nodeDecorations and withdrawing the snapshot; repeated calls do nothing.
      */
     void release(GraphState layout) {
-        if (edgePaths != null) {
-            layout.getGraph().disposeNodeMap(edgePaths);
-            edgePaths = null;
+        if (nodeDecorations != null) {
+            layout.getGraph().disposeNodeMap(nodeDecorations);
+            nodeDecorations = null;
         }
         if (result != null) {
             sink.remove(result);
