@@ -260,7 +260,8 @@ class EdgeStyler implements LayoutStage
 
 
     /**
-     * Undoes layout by freeing nodeDecorations and withdrawing the snapshot; repeated calls do nothing.
+     * Undoes layout by freeing nodeDecorations and withdrawing the snapshot; repeated calls do
+     * nothing.
      */
     void release(GraphState layout) {
         if (nodeDecorations != null) {
