@@ -7,5 +7,5 @@ interface ForceApplier
      */
     void apply( NodeState node,
                 SimState state,
-                MutableVector vexys );
+                MutableVector force );
 }

@@ -35,14 +35,14 @@ public class MinDistanceForce extends BaseForce
         final double dist = incoming
             ? (Math.sqrt(xdif*xdif + ydif*ydif))
             : (Math.sqrt(xdif*xdif + ydif*ydif) - nd.getRadius());
-        double sum = Math.max( dist, 0.001 );
+        double clampedDist = Math.max( dist, 0.001 );
         // A force exists only within radius; otherwise the vector is returned unchanged.
-        if (sum > radius || sum < 0.001) return force;
+        if (clampedDist > radius || clampedDist < 0.001) return force;
         // Strength falls linearly from 1 at the centre to 0 at radius. For example, radius 10 and
         // distance 4 give 0.6.
-        final double distance = 1 -(sum / radius);
-        final double fx = xdif/sum * distance;
-        final double fy = ydif/sum * distance;
+        final double strength = 1 -(clampedDist / radius);
+        final double fx = xdif/clampedDist * strength;
+        final double fy = ydif/clampedDist * strength;
         // Overwrites the vector rather than adding to it. Incoming pulls toward center; otherwise
         // it pushes away.
         force.setX( incoming ? fx : -fx );

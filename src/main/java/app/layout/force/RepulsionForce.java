@@ -30,17 +30,17 @@ final class RepulsionForce implements Force
     public Vector3 apply( Particle nd,
                                  SimState state,
                                  MutableVector force ) {
-        final Graph graphLayout = state.getGraph();
-        final Node nodeGraph = nd.getNode();
+        final Graph graph = state.getGraph();
+        final Node node = nd.getNode();
         final Vector3 nodeLocation = nd.getPosition();
-        final double gravFactor = state.getStrength();
-        final double rootNodeSize = nd.getRadius();
-        for( NodeCursor iterator = graphLayout.getLayoutGraph().nodes();
+        final double strength = state.getStrength();
+        final double radius = nd.getRadius();
+        for( NodeCursor iterator = graph.getLayoutGraph().nodes();
              iterator.ok(); iterator.next() ) {
             final Node n1 = iterator.node();
-            if (n1 != nodeGraph)
+            if (n1 != node)
             {
-                Particle n2 = graphLayout.getParticle(n1);
+                Particle n2 = graph.getParticle(n1);
                 if ( n2.isExcluded() ) continue;
                 // no repulsion between a group and its descendants
                 if ( nd.isGroup() ) {
@@ -83,22 +83,22 @@ final class RepulsionForce implements Force
 
                     // This is the gap between the two surfaces, floored at 0.001 so that
                     // overlapping particles get a large but finite push.
-                    final double dist0 = Math.max
-                        (dist -(rootNodeSize+n2.getRadius()),
+                    final double gap = Math.max
+                        (dist -(radius+n2.getRadius()),
                             0.001);
                     double power;
                 // Power is scaled by the centre distance, so power times (dx, dy, dz) has length
-                // (gravFactor / dist0)^mode. For example, mode 2, strength 10 and gap 5 give 100 /
+                // (strength / gap)^mode. For example, mode 2, strength 10 and gap 5 give 100 /
                 // 25 = 4.
                 switch ( mode ) {
                 case 1 : 
-                    power = gravFactor / (dist0*dist);
+                    power = strength / (gap*dist);
                     break;
                 case 2 : 
-                    power = (gravFactor*gravFactor)/(dist0*dist0*dist);
+                    power = (strength*strength)/(gap*gap*dist);
                     break;
                 default:
-                    power = MathUtil.pow(gravFactor / dist0, mode) / dist;
+                    power = MathUtil.pow(strength / gap, mode) / dist;
                     break;
                 }
                     force.addComponents( power*dx, power*dy, power*dz );
