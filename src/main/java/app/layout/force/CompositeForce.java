@@ -8,18 +8,17 @@ abstract class CompositeForce implements Force
                                  SimState state,
                                  MutableVector force ) {
 
-        MutableVector ret = force;
         List forces = getForces( nd, state );
-        if ( forces == null || forces.isEmpty() ) return ret;
+        if ( forces == null || forces.isEmpty() ) return force;
         // Each sub-force writes into a zeroed scratch vector. Forces that overwrite rather than
         // add therefore cannot wipe out the running sum.
         MutableVector tmp = new MutableVector3();
         for ( int i = 0; i < forces.size() ; ++i ) {
             Force f = (Force) forces.get(i);
             tmp.reset();
-            ret.add( f.apply(nd,state, tmp) );
+            force.add( f.apply(nd,state, tmp) );
         }
-        return ret;
+        return force;
     }
 
     protected abstract List getForces( Particle node,
