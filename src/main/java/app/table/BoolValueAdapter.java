@@ -10,8 +10,8 @@ import app.graph.Edge;
 final class BoolValueAdapter extends DataMapAdapter {
 	private NodeRealizer delegate;
 	
-	BoolValueAdapter(NodeRealizer nec) {
-		this.delegate = nec;
+	BoolValueAdapter(NodeRealizer realizer) {
+		this.delegate = realizer;
 	}
 	
 	public void setBool(Object key, boolean value) {

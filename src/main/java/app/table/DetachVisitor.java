@@ -14,7 +14,7 @@ class DetachVisitor implements GraphVisitor {
          // Clears the current view only if it is this owner, so another view that is current stays
          // set.
          if (realizer.getCurrentView() == this.owner) {
-            realizer.setCurrentView((View)null);
+            realizer.setCurrentView(null);
          }
       }
 

@@ -9,10 +9,10 @@ import javax.swing.event.ChangeEvent;
 final class EditingListener implements CellEditorListener {
 	private final InlineEditor outer;
 	EditingListener(InlineEditor outer) {this.outer = outer;}
-	public void editingStopped(ChangeEvent arg0) {
+	public void editingStopped(ChangeEvent event) {
 		outer.onEditingStopped();
 	}
-	public void editingCanceled(ChangeEvent arg0) {
+	public void editingCanceled(ChangeEvent event) {
 		outer.onEditingCanceled();
 	}
 }

@@ -19,12 +19,12 @@ final class FilteredEdgeCursor implements Checkable {
 	 */
 	public boolean isEnabled() {
 		while(cursor.ok() && outer.found.isEmpty()) {
-			Edge ie = cursor.edge();
-			Node opposite = outer.nodeMap.map(ie.target());
+			Edge edge = cursor.edge();
+			Node opposite = outer.nodeMap.map(edge.target());
 			if( opposite == EdgeHandleLayer.getHandleBuffer(outer) ||
                     outer.marks.get(opposite.index()) ||
-					ie.isSelfLoop()) {
-				outer.accept(ie);
+					edge.isSelfLoop()) {
+				outer.accept(edge);
 			}
 			cursor.next();
 		}

@@ -18,10 +18,10 @@ final class PathCursor implements Checkable {
 	 */
 	public boolean isEnabled() {
 		while(cursor.ok() && outer.found.isEmpty()) {
-			Edge ie = cursor.edge();
-			if(outer.marks.get(ie.target().index()) ||
-					ie.isSelfLoop()) {
-				outer.accept(ie);
+			Edge edge = cursor.edge();
+			if(outer.marks.get(edge.target().index()) ||
+					edge.isSelfLoop()) {
+				outer.accept(edge);
 			}
 			cursor.next();
 		}

@@ -15,9 +15,9 @@ final class RecordingGraphFactory implements GraphFactory {
 	 */
 	RecordingGraphFactory(CopyRecorder recorder) {
 		this.recorder = recorder;
-		GraphFactory dg = recorder.factory;
-		delegate =  (dg == null ?  
-			createDefaultFactory() : dg);
+		GraphFactory recorderFactory = recorder.factory;
+		delegate =  (recorderFactory == null ?  
+			createDefaultFactory() : recorderFactory);
 	}
 
 	/**
@@ -32,9 +32,9 @@ final class RecordingGraphFactory implements GraphFactory {
 
 	public Edge createEdge(Graph g,
 						Node source, Node target, Edge model) {
-			Edge n = delegate.createEdge(g, source, target, model);
-			recorder.record(model, n);
-			return n;
+			Edge e = delegate.createEdge(g, source, target, model);
+			recorder.record(model, e);
+			return e;
 	}
 
 	public Graph getGraphInfo() {
@@ -45,8 +45,8 @@ final class RecordingGraphFactory implements GraphFactory {
 	 * Passed straight to the delegate; only createNode and createEdge of this class record
 	 * anything.
 	 */
-	public void copyGraph(Graph at, Graph copy) {
-		delegate.copyGraph(at, copy);
+	public void copyGraph(Graph graph, Graph copy) {
+		delegate.copyGraph(graph, copy);
 	}
 
 	public void copyGraphMapped(Graph g,

@@ -11,9 +11,9 @@ class RenderOrderCollector implements NodeCollector {
 	private final ArrayList renderOrder;
 	private final OrderedRenderer outer;
 	
-	RenderOrderCollector(OrderedRenderer outer, ArrayList validEdges) {
+	RenderOrderCollector(OrderedRenderer outer, ArrayList renderOrder) {
 		this.outer = outer;
-		this.renderOrder = validEdges;
+		this.renderOrder = renderOrder;
 	}
 	
 	
